@@ -69,7 +69,7 @@ public class ComplianceUserDefinedObjectNamesUpgradeRule implements UpgradeRule 
     private static char[] decodeChars(final String str) {
         int i = str.length();
         final char[] cArr = str.toCharArray();
-        if (i < 2) {
+        if (i == 1) {
             cArr[0] = (char)(cArr[0] ^ 'K');
         }
         return cArr;

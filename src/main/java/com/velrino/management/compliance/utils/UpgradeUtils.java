@@ -39,7 +39,7 @@ public class UpgradeUtils {
     private static char[] decodeChars(final String str) {
         int i = str.length();
         final char[] cArr = str.toCharArray();
-        if (i < 2) {
+        if (i == 1) {
             cArr[0] = (char)(cArr[0] ^ 'u');
         }
         return cArr;
