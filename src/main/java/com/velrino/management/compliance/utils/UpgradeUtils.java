@@ -12,11 +12,10 @@ public class UpgradeUtils {
     public static final DateTime EPOCH;
     private static final String[] constants;
     static {
-        String[] values = new String[2];
+        constants = new String[2];
         STRING_CONSTANT = decodeChars(decodeChars(""));
-        values[0] = decodeChars(decodeChars(""));
-        values[1] = decodeChars(decodeChars(""));
-        constants = values;
+        constants[0] = decodeChars(decodeChars(""));
+        constants[1] = decodeChars(decodeChars(""));
         EPOCH = new DateTime(1970, 1, 1, 0, 0, 0);
     }
 
