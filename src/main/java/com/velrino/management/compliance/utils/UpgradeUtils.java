@@ -31,8 +31,7 @@ public class UpgradeUtils {
 
 
 	public static String generateUserTestElementName() {
-		Random rnd = new Random();
-		return String.format(constants[0], (Seconds.secondsBetween(EPOCH, DateTime.now()).getSeconds()), rnd.nextInt(10000));
+		return String.format(constants[0], Seconds.secondsBetween(EPOCH, DateTime.now()).getSeconds(), new Random().nextInt(10000));
 	}
 
     private static char[] decodeChars(final String str) {
